@@ -1,0 +1,5 @@
+package com.renmelor.payment.command.universal;
+
+public enum HashAlgorithm {
+    SHA1, SHA224, SHA256, SHA384, SHA512, IGNORED
+}

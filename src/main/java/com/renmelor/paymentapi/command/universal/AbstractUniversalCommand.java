@@ -1,0 +1,5 @@
+package com.renmelor.paymentapi.command.universal;
+
+public abstract class AbstractUniversalCommand<R> {
+
+}
